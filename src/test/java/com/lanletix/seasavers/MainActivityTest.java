@@ -1,0 +1,16 @@
+package com.lanletix.seasavers;
+
+import static org.junit.Assert.assertEquals;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+  @Test
+  public void showsAppName() {
+    MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    assertEquals("SeaSavers", activity.getString(R.string.app_name));
+  }
+}
